@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Resource step of the build (run by pom.xml in generate-sources): unpacks the AARs that Maven
-# copied to target/aar, links src/main/res and their res with Debian's aapt2 into target/res/app.apk, writes the R classes, puts each
-# AAR's classes into target/classes and tells Robolectric where the resources are.
+# copied to target/aar, links src/main/res and their res with Debian's aapt2 into
+# target/res/app.apk, writes the R classes, puts each AAR's classes into target/classes and tells
+# Robolectric where the resources are.
 set -euo pipefail
 cd "$(dirname "$0")"
 top=$PWD

@@ -35,8 +35,8 @@ class TransactionTest {
         return shadowOf(this).nextStartedActivity
     }
 
-    private fun extras(intent: Intent, vararg keys: String) =
-        keys.associateWith { intent.getStringExtra(it) }
+    private fun assertExtras(expected: Map<String, String>, intent: Intent) =
+        assertEquals(expected, expected.keys.associateWith { intent.getStringExtra(it) })
 
     @Test
     fun matmCashWithdrawalSendsTheFieldsToTheSdkLauncher() {
@@ -54,13 +54,12 @@ class TransactionTest {
 
         assertEquals(sdk, intent.component)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
-        assertEquals(
+        assertExtras(
             mapOf("amountStr" to "250", "transType" to "CW", "orderID" to "ORD1",
                 "mobile" to "9876543210", "submerchantID" to "SUB7", "transDevice" to "",
                 "shopName" to "Corner Shop", "brandName" to "Brand", "sdkKey" to "KEY",
                 "serviceType" to "MATM"),
-            extras(intent, "amountStr", "transType", "orderID", "mobile", "submerchantID",
-                "transDevice", "shopName", "brandName", "sdkKey", "serviceType"))
+            intent)
     }
 
     @Test
@@ -72,20 +71,21 @@ class TransactionTest {
 
         activity.requireViewById<RadioButton>(R.id.rb_be).isChecked = true
         assertEquals(View.GONE, amount.visibility)
-        assertEquals(mapOf("amountStr" to "0", "transType" to "BE"),
-            extras(activity.click(R.id.submitBtn), "amountStr", "transType"))
+        assertExtras(mapOf("amountStr" to "0", "transType" to "BE"),
+            activity.click(R.id.submitBtn))
 
         activity.requireViewById<RadioButton>(R.id.rb_cw).isChecked = true
         assertEquals(View.VISIBLE, amount.visibility)
-        assertEquals(mapOf("amountStr" to "500", "transType" to "CW"),
-            extras(activity.click(R.id.submitBtn), "amountStr", "transType"))
+        assertExtras(mapOf("amountStr" to "500", "transType" to "CW"),
+            activity.click(R.id.submitBtn))
     }
 
     @Test
     fun withoutTheSdkBothScreensOpenItsStorePage() {
-        for (activity in listOf(Robolectric.setupActivity(MainActivity::class.java) to R.id.submitBtn,
+        for ((activity, submit) in listOf(
+                Robolectric.setupActivity(MainActivity::class.java) to R.id.submitBtn,
                 Robolectric.setupActivity(AepsActivity::class.java) to R.id.submitBtnAEPS)) {
-            val intent = activity.first.click(activity.second)
+            val intent = activity.click(submit)
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals(Uri.parse("market://details?id=com.payment.sdk"), intent.data)
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
@@ -120,13 +120,12 @@ class TransactionTest {
             val intent = activity.click(R.id.submitBtnAEPS)
             assertEquals(sdk, intent.component)
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
-            assertEquals(
+            assertExtras(
                 mapOf("amountStr" to sent, "transType" to type, "orderID" to "ORD2",
                     "submerchantID" to "SUB8", "shopName" to "Shop", "brandName" to "Brand",
                     "sdkKey" to "KEY", "merchantName" to "Asha", "merchantLoc" to "",
                     "serviceType" to "AEPS"),
-                extras(intent, "amountStr", "transType", "orderID", "submerchantID", "shopName",
-                    "brandName", "sdkKey", "merchantName", "merchantLoc", "serviceType"))
+                intent)
             assertFalse(intent.hasExtra("mobile") || intent.hasExtra("transDevice"))
         }
     }
