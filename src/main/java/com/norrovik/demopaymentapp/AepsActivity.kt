@@ -1,5 +1,6 @@
 package com.norrovik.demopaymentapp
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -126,6 +127,10 @@ class AepsActivity : AppCompatActivity() {
     private fun showInMarket(packageName: String){
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        }catch (ex: ActivityNotFoundException){
+            // No app handles store links either: nothing is opened.
+        }
     }
 }

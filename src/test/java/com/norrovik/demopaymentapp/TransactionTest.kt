@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -82,13 +83,20 @@ class TransactionTest {
 
     @Test
     fun withoutTheSdkBothScreensOpenItsStorePage() {
-        for ((activity, submit) in listOf(
-                Robolectric.setupActivity(MainActivity::class.java) to R.id.submitBtn,
-                Robolectric.setupActivity(AepsActivity::class.java) to R.id.submitBtnAEPS)) {
+        val screens = listOf(
+            Robolectric.setupActivity(MainActivity::class.java) to R.id.submitBtn,
+            Robolectric.setupActivity(AepsActivity::class.java) to R.id.submitBtnAEPS)
+        for ((activity, submit) in screens) {
             val intent = activity.click(submit)
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals(Uri.parse("market://details?id=com.payment.sdk"), intent.data)
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
+        }
+        // With no store app either, submitting opens nothing and does not crash.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        for ((activity, submit) in screens) {
+            activity.requireViewById<View>(submit).performClick()
+            assertNull(shadowOf(activity).nextStartedActivity)
         }
     }
 
