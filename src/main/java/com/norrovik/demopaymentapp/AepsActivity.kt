@@ -85,8 +85,8 @@ class AepsActivity : AppCompatActivity() {
             for(app in apps){
                 if(app.activityInfo.packageName.equals(packageName, ignoreCase = true)){
                     val pkgName = app.activityInfo.packageName
-                    val cn = app.activityInfo.name
-                    launchComponent(pkgName, cn)
+                    val className = app.activityInfo.name
+                    launchComponent(pkgName, className)
                     // Stops at the first matching activity, so at most one launch happens per
                     // submit.
                     return
@@ -101,7 +101,7 @@ class AepsActivity : AppCompatActivity() {
         }
     }
 
-    private fun launchComponent(pkgName: String, cn: String) {
+    private fun launchComponent(pkgName: String, className: String) {
         val intent = Intent(Intent.ACTION_MAIN)
         val bundle = Bundle()
         bundle.putString("amountStr", amountStr)
@@ -117,7 +117,7 @@ class AepsActivity : AppCompatActivity() {
         bundle.putString("merchantLoc", binding.merchantLoc.text.toString())
         bundle.putString("serviceType", serviceType)
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
-        intent.setComponent(ComponentName(pkgName, cn))
+        intent.setComponent(ComponentName(pkgName, className))
         intent.putExtras(bundle)
         // Assignment replaces any flags set earlier on this intent rather than adding to them.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

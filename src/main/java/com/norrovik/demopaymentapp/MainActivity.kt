@@ -76,8 +76,8 @@ class MainActivity : AppCompatActivity() {
             for(app in apps){
                 if(app.activityInfo.packageName.equals(packageName, ignoreCase = true)){
                     val pkgName = app.activityInfo.packageName
-                    val cn = app.activityInfo.name
-                    launchComponent(pkgName, cn)
+                    val className = app.activityInfo.name
+                    launchComponent(pkgName, className)
                     return
                 }
             }
@@ -88,7 +88,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun launchComponent(pkgName: String, cn: String) {
+    private fun launchComponent(pkgName: String, className: String) {
         val intent = Intent(Intent.ACTION_MAIN)
         val bundle = Bundle()
         bundle.putString("amountStr", amountStr)
@@ -104,7 +104,7 @@ class MainActivity : AppCompatActivity() {
         bundle.putString("sdkKey", binding.sdkKey.text.toString())
         bundle.putString("serviceType", serviceType)
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
-        intent.setComponent(ComponentName(pkgName, cn))
+        intent.setComponent(ComponentName(pkgName, className))
         intent.putExtras(bundle)
         // Assignment replaces any flags set earlier on this intent.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
